@@ -20,12 +20,12 @@ public abstract class JavaPlugin {
 	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 
 	public void saveDefaultConfig() {
-		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			if (!file.exists()) {
+		if (!file.exists()) {
+			try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 				Files.copy(in, file.toPath());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
 		}
 	}
 
